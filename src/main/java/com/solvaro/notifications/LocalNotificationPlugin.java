@@ -99,7 +99,7 @@ public class LocalNotificationPlugin {
             calendarL.add(Calendar.HOUR, 365 * 24);
         }
 
-        alarmManager.setWindow(AlarmManager.RTC_WAKEUP, calendarE.getTimeInMillis(), calendarL.getTimeInMillis(), pendingIntent);
+        alarmManager.setWindow(AlarmManager.RTC_WAKEUP, calendarE.getTimeInMillis(), calendarL.getTimeInMillis() - calendarE.getTimeInMillis(), pendingIntent);
     }
 
     /**

@@ -67,6 +67,22 @@ public class LocalNotificationPluginTest {
     }
 
     @Test
+    public void windowClosesAfterTheTimeOutOrAYearFromNow() {
+        long before = System.currentTimeMillis();
+        LocalNotificationPlugin.register("with a time-out", 1.5f, 2f, 3);
+        LocalNotificationPlugin.register("without one", 1.5f, 0f, 4);
+        long spread = System.currentTimeMillis() - before;
+
+        for (ScheduledAlarm alarm : new ScheduledAlarm[] {alarmFor(3), alarmFor(4)}) {
+            assertWithin(before + 90 * MINUTE, alarm.getTriggerAtMs(), before + spread + 90 * MINUTE);
+        }
+        long twoHours = 120 * MINUTE;
+        assertWithin(twoHours, alarmFor(3).getWindowLengthMs(), twoHours + spread);
+        long aYearLessTheDelay = 365 * 24 * 60 * MINUTE - 90 * MINUTE;
+        assertWithin(aYearLessTheDelay, alarmFor(4).getWindowLengthMs(), aYearLessTheDelay + spread);
+    }
+
+    @Test
     public void exactRegisterFiresAtTheDelayEvenWhileIdle() {
         long before = System.currentTimeMillis();
         LocalNotificationPlugin.register("exact", 0.5f, 2f, 5, true);
