@@ -32,11 +32,9 @@ public class LocalNotificationPlugin {
     private static PendingIntent getPendingIntent(Intent notificationIntent, int requestCode) {
         Context context = UnityPlayer.currentActivity.getApplicationContext();
 
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(
+        return PendingIntent.getBroadcast(
             context, requestCode, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT
         );
-
-        return pendingIntent;
     }
 
     public static void register(
