@@ -39,7 +39,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         );
 
         Notification.Builder builder;
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(
                 CHANNEL_ID, context.getString(R.string.localNotification_channelName), NotificationManager.IMPORTANCE_DEFAULT
             );

@@ -71,19 +71,19 @@ public class LocalNotificationPlugin {
         AlarmManager alarmManager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
 
         // Before API 19, set() already fires at the exact time.
-        if(Build.VERSION.SDK_INT < 19) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             alarmManager.set(AlarmManager.RTC_WAKEUP, calendarE.getTimeInMillis(), pendingIntent);
             return;
         }
         
         if(useExactSchedule) {
-            if(Build.VERSION.SDK_INT >= 23) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Allowed to fire even in Doze idle mode.
                 alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendarE.getTimeInMillis(), pendingIntent);
                 return;
             }
 
-            if(Build.VERSION.SDK_INT >= 19) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendarE.getTimeInMillis(), pendingIntent);
                 return;
             }
