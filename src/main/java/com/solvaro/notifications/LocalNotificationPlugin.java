@@ -64,40 +64,40 @@ public class LocalNotificationPlugin {
 
         PendingIntent pendingIntent = getPendingIntent(intent, requestCode);
 
-        Calendar calendarE = Calendar.getInstance();
+        Calendar calendarEarliest = Calendar.getInstance();
         // Delay is in hours, rounded to whole minutes: 1.5 becomes 90 minutes.
-        calendarE.add(Calendar.MINUTE, Math.round(delay*60));
+        calendarEarliest.add(Calendar.MINUTE, Math.round(delay*60));
 
         AlarmManager alarmManager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
 
         // Before API 19, set() already fires at the exact time.
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-            alarmManager.set(AlarmManager.RTC_WAKEUP, calendarE.getTimeInMillis(), pendingIntent);
+            alarmManager.set(AlarmManager.RTC_WAKEUP, calendarEarliest.getTimeInMillis(), pendingIntent);
             return;
         }
         
         if(useExactSchedule) {
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Allowed to fire even in Doze idle mode.
-                alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendarE.getTimeInMillis(), pendingIntent);
+                alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendarEarliest.getTimeInMillis(), pendingIntent);
                 return;
             }
 
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendarE.getTimeInMillis(), pendingIntent);
+                alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendarEarliest.getTimeInMillis(), pendingIntent);
                 return;
             }
         }
 
-        Calendar calendarL = Calendar.getInstance();
+        Calendar calendarLatest = Calendar.getInstance();
 
         if(timeOut > 0) {
-            calendarL.add(Calendar.MINUTE, Math.round((delay + timeOut) * 60));
+            calendarLatest.add(Calendar.MINUTE, Math.round((delay + timeOut) * 60));
         } else {
-            calendarL.add(Calendar.HOUR, 365 * 24);
+            calendarLatest.add(Calendar.HOUR, 365 * 24);
         }
 
-        alarmManager.setWindow(AlarmManager.RTC_WAKEUP, calendarE.getTimeInMillis(), calendarL.getTimeInMillis() - calendarE.getTimeInMillis(), pendingIntent);
+        alarmManager.setWindow(AlarmManager.RTC_WAKEUP, calendarEarliest.getTimeInMillis(), calendarLatest.getTimeInMillis() - calendarEarliest.getTimeInMillis(), pendingIntent);
     }
 
     /**
